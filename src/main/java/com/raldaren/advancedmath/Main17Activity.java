@@ -1,0 +1,28 @@
+package com.raldaren.advancedmath;
+
+import android.os.Bundle;
+import android.support.v7.app.e;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.ScrollBar;
+
+/**
+ * Screen for drawer item a17 in MainActivity, working on 17.pdf.
+ */
+public class Main17Activity extends e {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main17);
+
+        // activity_main17 must define ids pdfView and scrollBar, or the calls below throw
+        // NullPointerException.
+        PDFView pdfView17=(PDFView) findViewById(R.id.pdfView);
+        ScrollBar scrollBar=(ScrollBar) findViewById(R.id.scrollBar );
+        pdfView17.a("17.pdf").a();
+        pdfView17.setScrollBar(scrollBar);
+        scrollBar.setHorizontal(false);
+
+        pdfView17.c(true);
+    }
+}

@@ -1,0 +1,28 @@
+package com.raldaren.advancedmath;
+
+import android.os.Bundle;
+import android.support.v7.app.e;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.ScrollBar;
+
+/**
+ * Screen for drawer item a6 in MainActivity, working on 6.pdf.
+ */
+public class Main6Activity extends e {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main6);
+
+        // activity_main6 must define ids pdfView and scrollBar, or later calls throw
+        // NullPointerException.
+        PDFView pdfView6=(PDFView) findViewById(R.id.pdfView);
+        ScrollBar scrollBar=(ScrollBar) findViewById(R.id.scrollBar );
+        pdfView6.a("6.pdf").a();
+        pdfView6.setScrollBar(scrollBar);
+        scrollBar.setHorizontal(false);
+
+        pdfView6.c(true);
+    }
+}
