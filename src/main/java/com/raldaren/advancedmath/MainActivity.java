@@ -171,7 +171,7 @@ public class MainActivity extends e implements NavigationView.a {
         navigationView.setNavigationItemSelectedListener(this);
         // A null tint list keeps each menu icon in its own colors instead of one shared tint.
         navigationView.setItemIconTintList(null);
-        navigationView.setBackgroundColor(R.color.colorAccent);
+        navigationView.setBackgroundColor(getResources().getColor(R.color.colorAccent));
 
         // The first interstitial is requested here, so the first tick, 80 seconds from now, has
         // something to check.
