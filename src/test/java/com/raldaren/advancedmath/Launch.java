@@ -1,0 +1,148 @@
+package com.raldaren.advancedmath;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toolbar;
+
+import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The start (mvn -q test -Dtest=Launch): runs the launcher activity that the manifest names under
+ * Robolectric, then taps in turn what -Dtaps lists (comma-separated: a view's text or description,
+ * a toolbar menu title, back, or wait and a number of seconds), prints the log and each screen and saves the last as target/screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launch {
+    @Test
+    public void start() throws Exception {
+        ShadowLog.stream = System.out;
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+        screens.push(open(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(app)));
+        Activity activity = screens.peek().get();
+        for (String tap : System.getProperty("taps", "").split(",")) {
+            if (tap.isBlank() || screens.isEmpty()) {
+                continue;
+            }
+            System.out.println("> " + tap);
+            activity = screens.peek().get();
+            int toasts = ShadowToast.shownToastCount();
+            ArrayList<View> found = new ArrayList<>();
+            activity.getWindow().getDecorView().findViewsWithText(found, tap,
+                    View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            Toolbar toolbar = activity.findViewById(R.id.toolbar);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (tap.startsWith("wait ")) {
+                Thread.sleep(1000L * Integer.parseInt(tap.substring(5)));
+            } else if (tap.equals("back") && dialog != null && dialog.isShowing()) {
+                dialog.onBackPressed();
+            } else if (tap.equals("back")) {
+                activity.onBackPressed();
+            } else if (!found.isEmpty()) {
+                found.get(0).performClick();
+            } else if (toolbar != null) {
+                for (int i = 0; i < toolbar.getMenu().size(); i++) {
+                    MenuItem item = toolbar.getMenu().getItem(i);
+                    if (tap.contentEquals(item.getTitle())) {
+                        toolbar.getMenu().performIdentifierAction(item.getItemId(), 0);
+                    }
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            if (ShadowToast.shownToastCount() > toasts) {
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                Intent inner = next.getParcelableExtra(Intent.EXTRA_INTENT);
+                System.out.println("starts " + next.toUri(0) + (inner == null ? "" : " with " + inner.toUri(0)));
+            }
+            if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(app)) {
+                screens.peek().pause();
+                screens.push(open(next));
+            } else if (activity.isFinishing()) {
+                screens.pop().pause().stop().destroy();
+                System.out.println(activity.getClass().getSimpleName() + " leaves");
+                if (!screens.isEmpty()) {
+                    print(screens.peek().resume().get());
+                }
+            } else {
+                print(activity);
+            }
+        }
+        activity = screens.isEmpty() ? activity : screens.peek().get();
+        View screen = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved target/screen.png");
+    }
+
+    private static ActivityController<? extends Activity> open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        int toasts = ShadowToast.shownToastCount();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (ShadowToast.shownToastCount() > toasts) {
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        print(controller.get());
+        return controller;
+    }
+
+    private static void print(Activity activity) {
+        System.out.println("== " + activity.getClass().getSimpleName() + " \"" + activity.getTitle() + "\"");
+        walk(activity.getWindow().getDecorView().findViewById(android.R.id.content), "  ");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("  dialog:");
+            walk(dialog.getWindow().getDecorView().findViewById(android.R.id.content), "    ");
+        }
+    }
+
+    private static void walk(View view, String indent) {
+        String line = indent + view.getClass().getSimpleName();
+        if (view.getId() > 0 && view.getId() >>> 24 == 0x7f) {
+            line += " #" + view.getResources().getResourceEntryName(view.getId());
+        }
+        if (view instanceof TextView) {
+            line += " \"" + ((TextView) view).getText() + "\"";
+        }
+        if (view.getContentDescription() != null) {
+            line += " [" + view.getContentDescription() + "]";
+        }
+        System.out.println(line + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                walk(((ViewGroup) view).getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}
