@@ -36,7 +36,7 @@ public class g {
         ad.setText("Ad " + adUnitId);
         ad.setGravity(Gravity.CENTER);
         ad.setTextColor(Color.BLACK);
-        ad.setBackgroundColor(Color.rgb(255, 193, 7));
+        ad.setBackgroundColor(Color.rgb(129, 212, 250));
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(ad);
         dialog.show();
