@@ -56,10 +56,10 @@ public class Launch {
             activity.getWindow().getDecorView().findViewsWithText(found, tap,
                     View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
             Toolbar toolbar = activity.findViewById(R.id.toolbar);
-            Dialog dialog = ShadowDialog.getLatestDialog();
+            Dialog dialog = showingDialog();
             if (tap.startsWith("wait ")) {
                 Thread.sleep(1000L * Integer.parseInt(tap.substring(5)));
-            } else if (tap.equals("back") && dialog != null && dialog.isShowing()) {
+            } else if (tap.equals("back") && dialog != null) {
                 dialog.onBackPressed();
             } else if (tap.equals("back")) {
                 activity.onBackPressed();
@@ -74,9 +74,7 @@ public class Launch {
                 }
             }
             shadowOf(Looper.getMainLooper()).idle();
-            if (ShadowToast.shownToastCount() > toasts) {
-                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
-            }
+            printNewToast(toasts);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 Intent inner = next.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -110,18 +108,27 @@ public class Launch {
         int toasts = ShadowToast.shownToastCount();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        if (ShadowToast.shownToastCount() > toasts) {
-            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
-        }
+        printNewToast(toasts);
         print(controller.get());
         return controller;
+    }
+
+    private static void printNewToast(int toastsBefore) {
+        if (ShadowToast.shownToastCount() > toastsBefore) {
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    private static Dialog showingDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     private static void print(Activity activity) {
         System.out.println("== " + activity.getClass().getSimpleName() + " \"" + activity.getTitle() + "\"");
         walk(activity.getWindow().getDecorView().findViewById(android.R.id.content), "  ");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = showingDialog();
+        if (dialog != null) {
             System.out.println("  dialog:");
             walk(dialog.getWindow().getDecorView().findViewById(android.R.id.content), "    ");
         }
