@@ -35,6 +35,7 @@ public class MainActivity extends e implements NavigationView.a {
     PDFView pdfView;
     private com.google.android.gms.ads.g interstitial;
     private com.google.android.gms.ads.AdView adView;
+    private ScheduledExecutorService scheduler;
 
     @Override
     public boolean a(MenuItem item) {
@@ -178,7 +179,7 @@ public class MainActivity extends e implements NavigationView.a {
         loadInterstitialAd();
         // Scheduled Interstitial show
 
-        ScheduledExecutorService scheduler =
+        scheduler =
                 Executors.newSingleThreadScheduledExecutor();
 
         // Fixed rate with an 80 second initial delay and an 80 second period. The worker thread
@@ -217,10 +218,13 @@ public class MainActivity extends e implements NavigationView.a {
 
     @Override
     public void onDestroy() {
-        // adView stays null if onCreate did not reach its assignment; the same guard in onPause
-        // and onResume keeps lifecycle calls from throwing then.
+        // adView and scheduler stay null if onCreate did not reach their assignments; the same
+        // adView guard in onPause and onResume keeps lifecycle calls from throwing then.
         if (adView != null) {
             adView.c();
+        }
+        if (scheduler != null) {
+            scheduler.shutdownNow();
         }
         super.onDestroy();
     }

@@ -161,11 +161,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void interstitialShowsAtTheFirstTick() throws Exception {
+    public void interstitialShowsAtTheFirstTickOnlyOnLiveScreens() throws Exception {
+        MainActivity left = launch().pause().stop().destroy().get();
         MainActivity activity = launch().get();
         Thread.sleep(81_000);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getShownDialogs().stream()
                 .anyMatch(dialog -> dialog.isShowing() && ((ContextWrapper) dialog.getContext()).getBaseContext() == activity));
+        assertTrue(ShadowDialog.getShownDialogs().stream()
+                .noneMatch(dialog -> ((ContextWrapper) dialog.getContext()).getBaseContext() == left));
     }
 }
