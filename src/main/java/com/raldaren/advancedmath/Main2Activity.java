@@ -1,7 +1,7 @@
 package com.raldaren.advancedmath;
 
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.ScrollBar;
@@ -9,7 +9,7 @@ import com.github.barteksc.pdfviewer.ScrollBar;
 /**
  * Screen for drawer item a2 in MainActivity, working on 2.pdf.
  */
-public class Main2Activity extends e {
+public class Main2Activity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

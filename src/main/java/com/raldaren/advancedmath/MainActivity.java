@@ -5,7 +5,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.e;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.Gravity;
@@ -30,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  * Works on 1.pdf, holds the banner and interstitial ads, and routes drawer items a1 to a19 to one
  * screen each.
  */
-public class MainActivity extends e implements NavigationView.a {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     PDFView pdfView;
     private com.google.android.gms.ads.g interstitial;
@@ -38,7 +39,7 @@ public class MainActivity extends e implements NavigationView.a {
     private ScheduledExecutorService scheduler;
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
 
         // Each id maps to exactly one screen; an unmatched id starts nothing but still reaches the
         // drawer call below.
@@ -107,7 +108,7 @@ public class MainActivity extends e implements NavigationView.a {
         // Runs after every branch, including ids that matched nothing, and the method returns true
         // in all cases.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.f(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 
@@ -126,8 +127,8 @@ public class MainActivity extends e implements NavigationView.a {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // Back is handled by the START side drawer first; super.onBackPressed runs only when g
         // returns false.
-        if (drawer.g(Gravity.START)) {
-            drawer.f(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
             super.onBackPressed();
         }
@@ -160,13 +161,13 @@ public class MainActivity extends e implements NavigationView.a {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // The toolbar is set up before the toggle on the next lines, which also takes it as an
         // argument.
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        android.support.v7.app.b toggle = new android.support.v7.app.b(this,drawer,toolbar,R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this,drawer,toolbar,R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // The toggle is registered with the drawer before toggle.a() is called on it.
         drawer.setDrawerListener(toggle);
-        toggle.a();
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);

@@ -8,13 +8,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toolbar;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -64,7 +65,11 @@ public class Launch {
             } else if (tap.equals("back")) {
                 activity.onBackPressed();
             } else if (!found.isEmpty()) {
-                found.get(0).performClick();
+                View target = found.get(0);
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
             } else if (toolbar != null) {
                 for (int i = 0; i < toolbar.getMenu().size(); i++) {
                     MenuItem item = toolbar.getMenu().getItem(i);
@@ -73,7 +78,7 @@ public class Launch {
                     }
                 }
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            settle(activity);
             printNewToast(toasts);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
@@ -111,6 +116,16 @@ public class Launch {
         printNewToast(toasts);
         print(controller.get());
         return controller;
+    }
+
+    /** Runs a second of frames, drawing the screen in each, since Robolectric's frames draw nothing: the drawer moves as it is drawn. */
+    static void settle(Activity activity) {
+        View screen = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            screen.draw(new Canvas(bitmap));
+        }
     }
 
     private static void printNewToast(int toastsBefore) {

@@ -13,11 +13,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,10 +59,12 @@ public class MainActivityTest {
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
-    private static void tapNavigationButton(Toolbar toolbar) {
+    private static void tapNavigationButton(Activity activity) {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         ArrayList<View> found = new ArrayList<>();
         toolbar.findViewsWithText(found, toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         found.get(0).performClick();
+        Launch.settle(activity);
     }
 
     @Test
@@ -75,10 +77,10 @@ public class MainActivityTest {
         assertTrue(pageCentre(activity) != 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.scrollBar).getVisibility());
         assertEquals("Loading please wait...", ShadowToast.getTextOfLatestToast());
-        ViewGroup nav = activity.findViewById(R.id.nav_view);
-        assertEquals(19, nav.getChildCount());
+        NavigationView nav = activity.findViewById(R.id.nav_view);
+        assertEquals(19, nav.getMenu().size());
         assertEquals(activity.getColor(R.color.colorAccent), ((ColorDrawable) nav.getBackground()).getColor());
-        assertFalse(((DrawerLayout) activity.findViewById(R.id.drawer_layout)).g(Gravity.START));
+        assertFalse(((DrawerLayout) activity.findViewById(R.id.drawer_layout)).isDrawerOpen(Gravity.START));
     }
 
     @Test
@@ -86,25 +88,27 @@ public class MainActivityTest {
         MainActivity activity = launch().get();
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
-        ViewGroup nav = activity.findViewById(R.id.nav_view);
+        NavigationView nav = activity.findViewById(R.id.nav_view);
         for (int n = 1; n <= 19; n++) {
-            tapNavigationButton(toolbar);
-            assertTrue(nav.isShown());
+            tapNavigationButton(activity);
+            assertTrue(drawer.isDrawerOpen(Gravity.START));
             assertEquals("Close navigation drawer", toolbar.getNavigationContentDescription());
-            nav.getChildAt(n - 1).performClick();
+            nav.getMenu().performIdentifierAction(nav.getMenu().getItem(n - 1).getItemId(), 0);
+            Launch.settle(activity);
             assertEquals(MainActivity.class.getPackage().getName() + ".Main" + (n == 1 ? "" : n) + "Activity",
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
             assertEquals("Swipe Left & Right ", ShadowToast.getTextOfLatestToast());
-            assertFalse(drawer.g(Gravity.START));
+            assertFalse(drawer.isDrawerOpen(Gravity.START));
         }
     }
 
     @Test
     public void backClosesTheDrawerFirstThenLeaves() {
         MainActivity activity = launch().get();
-        tapNavigationButton(activity.findViewById(R.id.toolbar));
+        tapNavigationButton(activity);
         activity.onBackPressed();
-        assertFalse(((DrawerLayout) activity.findViewById(R.id.drawer_layout)).g(Gravity.START));
+        Launch.settle(activity);
+        assertFalse(((DrawerLayout) activity.findViewById(R.id.drawer_layout)).isDrawerOpen(Gravity.START));
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
