@@ -125,8 +125,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        // Back is handled by the START side drawer first; super.onBackPressed runs only when g
-        // returns false.
+        // Back is handled by the START side drawer first; super.onBackPressed runs only when
+        // isDrawerOpen returns false.
         if (drawer.isDrawerOpen(Gravity.START)) {
             drawer.closeDrawer(Gravity.START);
         } else {
@@ -165,7 +165,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this,drawer,toolbar,R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        // The toggle is registered with the drawer before toggle.a() is called on it.
+        // The toggle is registered with the drawer before toggle.syncState() is called on it.
         drawer.setDrawerListener(toggle);
         toggle.syncState();
 
