@@ -17,8 +17,8 @@ public class Main10Activity extends AppCompatActivity {
 
         // activity_main10 must define ids pdfView and scrollBar, or the calls below throw
         // NullPointerException.
-        PDFView pdfView10=(PDFView) findViewById(R.id.pdfView);
-        ScrollBar scrollBar=(ScrollBar) findViewById(R.id.scrollBar );
+        PDFView pdfView10=findViewById(R.id.pdfView);
+        ScrollBar scrollBar=findViewById(R.id.scrollBar );
         pdfView10.a("10.pdf").a();
         pdfView10.setScrollBar(scrollBar);
         scrollBar.setHorizontal(false);

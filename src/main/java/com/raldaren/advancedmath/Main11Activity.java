@@ -17,8 +17,8 @@ public class Main11Activity extends AppCompatActivity {
 
         // activity_main11 must define ids pdfView and scrollBar, or the calls below throw
         // NullPointerException.
-        PDFView pdfView11=(PDFView) findViewById(R.id.pdfView);
-        ScrollBar scrollBar=(ScrollBar) findViewById(R.id.scrollBar );
+        PDFView pdfView11=findViewById(R.id.pdfView);
+        ScrollBar scrollBar=findViewById(R.id.scrollBar );
         pdfView11.a("11.pdf").a();
         pdfView11.setScrollBar(scrollBar);
         scrollBar.setHorizontal(false);

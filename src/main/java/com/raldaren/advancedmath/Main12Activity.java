@@ -17,8 +17,8 @@ public class Main12Activity extends AppCompatActivity {
 
         // activity_main12 must define ids pdfView and scrollBar, or the calls below throw
         // NullPointerException.
-        PDFView pdfView12=(PDFView) findViewById(R.id.pdfView);
-        ScrollBar scrollBar=(ScrollBar) findViewById(R.id.scrollBar );
+        PDFView pdfView12=findViewById(R.id.pdfView);
+        ScrollBar scrollBar=findViewById(R.id.scrollBar );
         pdfView12.a("12.pdf").a();
         pdfView12.setScrollBar(scrollBar);
         scrollBar.setHorizontal(false);

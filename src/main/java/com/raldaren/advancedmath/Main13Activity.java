@@ -17,8 +17,8 @@ public class Main13Activity extends AppCompatActivity {
 
         // activity_main13 must define ids pdfView and scrollBar, or the calls below throw
         // NullPointerException.
-        PDFView pdfView13=(PDFView) findViewById(R.id.pdfView);
-        ScrollBar scrollBar=(ScrollBar) findViewById(R.id.scrollBar );
+        PDFView pdfView13=findViewById(R.id.pdfView);
+        ScrollBar scrollBar=findViewById(R.id.scrollBar );
         pdfView13.a("13.pdf").a();
         pdfView13.setScrollBar(scrollBar);
         scrollBar.setHorizontal(false);

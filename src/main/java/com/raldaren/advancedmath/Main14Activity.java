@@ -17,8 +17,8 @@ public class Main14Activity extends AppCompatActivity {
 
         // activity_main14 must define ids pdfView and scrollBar, or the calls below throw
         // NullPointerException.
-        PDFView pdfView14=(PDFView) findViewById(R.id.pdfView);
-        ScrollBar scrollBar=(ScrollBar) findViewById(R.id.scrollBar );
+        PDFView pdfView14=findViewById(R.id.pdfView);
+        ScrollBar scrollBar=findViewById(R.id.scrollBar );
         pdfView14.a("14.pdf").a();
         pdfView14.setScrollBar(scrollBar);
         scrollBar.setHorizontal(false);

@@ -18,8 +18,8 @@ public class Main15Activity extends AppCompatActivity {
 
         // activity_main15 must define ids pdfView and scrollBar, or the calls below throw
         // NullPointerException.
-        PDFView pdfView15=(PDFView) findViewById(R.id.pdfView);
-        ScrollBar scrollBar=(ScrollBar) findViewById(R.id.scrollBar );
+        PDFView pdfView15=findViewById(R.id.pdfView);
+        ScrollBar scrollBar=findViewById(R.id.scrollBar );
         pdfView15.a("15.pdf").a();
         pdfView15.setScrollBar(scrollBar);
         scrollBar.setHorizontal(false);

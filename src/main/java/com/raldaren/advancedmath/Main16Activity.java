@@ -17,8 +17,8 @@ public class Main16Activity extends AppCompatActivity {
 
         // activity_main16 must define ids pdfView and scrollBar, or the calls below throw
         // NullPointerException.
-        PDFView pdfView16=(PDFView) findViewById(R.id.pdfView);
-        ScrollBar scrollBar=(ScrollBar) findViewById(R.id.scrollBar );
+        PDFView pdfView16=findViewById(R.id.pdfView);
+        ScrollBar scrollBar=findViewById(R.id.scrollBar );
         pdfView16.a("16.pdf").a();
         pdfView16.setScrollBar(scrollBar);
         scrollBar.setHorizontal(false);

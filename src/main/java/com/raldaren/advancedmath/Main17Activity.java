@@ -17,8 +17,8 @@ public class Main17Activity extends AppCompatActivity {
 
         // activity_main17 must define ids pdfView and scrollBar, or the calls below throw
         // NullPointerException.
-        PDFView pdfView17=(PDFView) findViewById(R.id.pdfView);
-        ScrollBar scrollBar=(ScrollBar) findViewById(R.id.scrollBar );
+        PDFView pdfView17=findViewById(R.id.pdfView);
+        ScrollBar scrollBar=findViewById(R.id.scrollBar );
         pdfView17.a("17.pdf").a();
         pdfView17.setScrollBar(scrollBar);
         scrollBar.setHorizontal(false);

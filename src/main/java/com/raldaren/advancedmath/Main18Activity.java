@@ -17,8 +17,8 @@ public class Main18Activity extends AppCompatActivity {
 
         // activity_main18 must define ids pdfView and scrollBar, or the calls below throw
         // NullPointerException.
-        PDFView pdfView18=(PDFView) findViewById(R.id.pdfView);
-        ScrollBar scrollBar=(ScrollBar) findViewById(R.id.scrollBar );
+        PDFView pdfView18=findViewById(R.id.pdfView);
+        ScrollBar scrollBar=findViewById(R.id.scrollBar );
         pdfView18.a("18.pdf").a();
         pdfView18.setScrollBar(scrollBar);
         scrollBar.setHorizontal(false);

@@ -17,8 +17,8 @@ public class Main19Activity extends AppCompatActivity {
 
         // activity_main19 must define ids pdfView and scrollBar, or the calls below throw
         // NullPointerException.
-        PDFView pdfView19=(PDFView) findViewById(R.id.pdfView);
-        ScrollBar scrollBar=(ScrollBar) findViewById(R.id.scrollBar );
+        PDFView pdfView19=findViewById(R.id.pdfView);
+        ScrollBar scrollBar=findViewById(R.id.scrollBar );
         pdfView19.a("19.pdf").a();
         pdfView19.setScrollBar(scrollBar);
         scrollBar.setHorizontal(false);

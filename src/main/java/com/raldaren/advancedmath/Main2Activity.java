@@ -17,8 +17,8 @@ public class Main2Activity extends AppCompatActivity {
 
         // activity_main2 must define ids pdfView and scrollBar, or later calls throw
         // NullPointerException.
-        PDFView pdfView2=(PDFView) findViewById(R.id.pdfView);
-        ScrollBar scrollBar=(ScrollBar) findViewById(R.id.scrollBar );
+        PDFView pdfView2=findViewById(R.id.pdfView);
+        ScrollBar scrollBar=findViewById(R.id.scrollBar );
         pdfView2.a("2.pdf").a();
         pdfView2.setScrollBar(scrollBar);
         scrollBar.setHorizontal(false);

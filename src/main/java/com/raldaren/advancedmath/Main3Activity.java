@@ -17,8 +17,8 @@ public class Main3Activity extends AppCompatActivity {
 
         // activity_main3 must define ids pdfView and scrollBar, or later calls throw
         // NullPointerException.
-        PDFView pdfView3=(PDFView) findViewById(R.id.pdfView);
-        ScrollBar scrollBar=(ScrollBar) findViewById(R.id.scrollBar );
+        PDFView pdfView3=findViewById(R.id.pdfView);
+        ScrollBar scrollBar=findViewById(R.id.scrollBar );
         pdfView3.a("3.pdf").a();
         pdfView3.setScrollBar(scrollBar);
         scrollBar.setHorizontal(false);

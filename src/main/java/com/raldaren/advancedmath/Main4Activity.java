@@ -17,8 +17,8 @@ public class Main4Activity extends AppCompatActivity {
 
         // activity_main4 must define ids pdfView and scrollBar, or later calls throw
         // NullPointerException.
-        PDFView pdfView4=(PDFView) findViewById(R.id.pdfView);
-        ScrollBar scrollBar=(ScrollBar) findViewById(R.id.scrollBar );
+        PDFView pdfView4=findViewById(R.id.pdfView);
+        ScrollBar scrollBar=findViewById(R.id.scrollBar );
         pdfView4.a("4.pdf").a();
         pdfView4.setScrollBar(scrollBar);
         scrollBar.setHorizontal(false);

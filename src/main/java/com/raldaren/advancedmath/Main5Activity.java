@@ -17,8 +17,8 @@ public class Main5Activity extends AppCompatActivity {
 
         // activity_main5 must define ids pdfView and scrollBar, or later calls throw
         // NullPointerException.
-        PDFView pdfView5=(PDFView) findViewById(R.id.pdfView);
-        ScrollBar scrollBar=(ScrollBar) findViewById(R.id.scrollBar );
+        PDFView pdfView5=findViewById(R.id.pdfView);
+        ScrollBar scrollBar=findViewById(R.id.scrollBar );
         pdfView5.a("5.pdf").a();
         pdfView5.setScrollBar(scrollBar);
         scrollBar.setHorizontal(false);

@@ -17,8 +17,8 @@ public class Main6Activity extends AppCompatActivity {
 
         // activity_main6 must define ids pdfView and scrollBar, or later calls throw
         // NullPointerException.
-        PDFView pdfView6=(PDFView) findViewById(R.id.pdfView);
-        ScrollBar scrollBar=(ScrollBar) findViewById(R.id.scrollBar );
+        PDFView pdfView6=findViewById(R.id.pdfView);
+        ScrollBar scrollBar=findViewById(R.id.scrollBar );
         pdfView6.a("6.pdf").a();
         pdfView6.setScrollBar(scrollBar);
         scrollBar.setHorizontal(false);

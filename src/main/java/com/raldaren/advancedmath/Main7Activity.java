@@ -17,8 +17,8 @@ public class Main7Activity extends AppCompatActivity {
 
         // activity_main7 must define ids pdfView and scrollBar, or later calls throw
         // NullPointerException.
-        PDFView pdfView7=(PDFView) findViewById(R.id.pdfView);
-        ScrollBar scrollBar=(ScrollBar) findViewById(R.id.scrollBar );
+        PDFView pdfView7=findViewById(R.id.pdfView);
+        ScrollBar scrollBar=findViewById(R.id.scrollBar );
         pdfView7.a("7.pdf").a();
         pdfView7.setScrollBar(scrollBar);
         scrollBar.setHorizontal(false);

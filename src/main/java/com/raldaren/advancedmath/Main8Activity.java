@@ -18,8 +18,8 @@ public class Main8Activity extends AppCompatActivity {
 
         // activity_main8 must define ids pdfView and scrollBar, or later calls throw
         // NullPointerException.
-        PDFView pdfView8=(PDFView) findViewById(R.id.pdfView);
-        ScrollBar scrollBar=(ScrollBar) findViewById(R.id.scrollBar );
+        PDFView pdfView8=findViewById(R.id.pdfView);
+        ScrollBar scrollBar=findViewById(R.id.scrollBar );
         pdfView8.a("8.pdf").a();
         pdfView8.setScrollBar(scrollBar);
         scrollBar.setHorizontal(false);

@@ -18,8 +18,8 @@ public class Main9Activity extends AppCompatActivity {
 
         // activity_main9 must define ids pdfView and scrollBar, or later calls throw
         // NullPointerException.
-        PDFView pdfView9=(PDFView) findViewById(R.id.pdfView);
-        ScrollBar scrollBar=(ScrollBar) findViewById(R.id.scrollBar );
+        PDFView pdfView9=findViewById(R.id.pdfView);
+        ScrollBar scrollBar=findViewById(R.id.scrollBar );
         pdfView9.a("9.pdf").a();
         pdfView9.setScrollBar(scrollBar);
         scrollBar.setHorizontal(false);

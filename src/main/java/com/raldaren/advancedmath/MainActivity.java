@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Runs after every branch, including ids that matched nothing, and the method returns true
         // in all cases.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(Gravity.START);
         return true;
     }
@@ -124,7 +124,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back is handled by the START side drawer first; super.onBackPressed runs only when
         // isDrawerOpen returns false.
         if (drawer.isDrawerOpen(Gravity.START)) {
@@ -144,13 +144,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         aj.a(this).a(new NotificationHandlerImpl()).a();
         // Mobile ads initialization
         h.a(getApplicationContext(), getString(R.string.banner_ad_unit_id));
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         c_2 adRequest = new c_2.a().a();
         adView.a(adRequest);
         // A missing pdfView or scrollBar id in activity_main makes the chained calls below throw
         // NullPointerException.
-        pdfView = (PDFView) findViewById(R.id.pdfView);
-        ScrollBar scrollBar = (ScrollBar) findViewById(R.id.scrollBar);
+        pdfView = findViewById(R.id.pdfView);
+        ScrollBar scrollBar = findViewById(R.id.scrollBar);
         pdfView.a("1.pdf").a();
         pdfView.g();
         pdfView.setScrollBar(scrollBar);
@@ -158,18 +158,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         pdfView.c(true);
         Toast.makeText(this, "Loading please wait...", Toast.LENGTH_SHORT).show();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar is set up before the toggle on the next lines, which also takes it as an
         // argument.
         setSupportActionBar(toolbar);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this,drawer,toolbar,R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // The toggle is registered with the drawer before toggle.syncState() is called on it.
         drawer.setDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         // A null tint list keeps each menu icon in its own colors instead of one shared tint.
         navigationView.setItemIconTintList(null);
