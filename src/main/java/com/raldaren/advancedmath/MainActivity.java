@@ -34,8 +34,8 @@ import java.util.concurrent.TimeUnit;
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     PDFView pdfView;
-    private com.google.android.gms.ads.g interstitial;
-    private com.google.android.gms.ads.AdView adView;
+    private g interstitial;
+    private AdView adView;
     private ScheduledExecutorService scheduler;
 
     @Override
