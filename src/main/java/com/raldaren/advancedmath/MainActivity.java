@@ -249,23 +249,23 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (id == R.id.update) {
             Toast.makeText(this, "Update Configuration", Toast.LENGTH_SHORT).show();
             // Update and rate open the same store page.
-            Intent updateintent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.advancedmath"));
-            startActivity(updateintent);
+            Intent updateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.advancedmath"));
+            startActivity(updateIntent);
         }
         if (id == R.id.rate) {
             Toast.makeText(this, "Rate us", Toast.LENGTH_SHORT).show();
-            Intent rateintent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.advancedmath"));
-            startActivity(rateintent);
+            Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.advancedmath"));
+            startActivity(rateIntent);
         }
         if (id == R.id.face) {
             Toast.makeText(this, "Facebook Page", Toast.LENGTH_SHORT).show();
-            Intent feintent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/example-page-000000000000000/"));
-            startActivity(feintent);
+            Intent facebookIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/example-page-000000000000000/"));
+            startActivity(facebookIntent);
         }
         if (id == R.id.more) {
             Toast.makeText(this, "More Apps", Toast.LENGTH_SHORT).show();
-            Intent mointent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=exampledev&hl=en"));
-            startActivity(mointent);
+            Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=exampledev&hl=en"));
+            startActivity(moreAppsIntent);
         }
         return super.onOptionsItemSelected(item);
     }
